@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    public static RenderType m_110466_() { return new RenderType(); }
+}

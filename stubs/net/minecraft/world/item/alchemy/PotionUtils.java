@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.item.alchemy;
+
+import net.minecraft.world.item.ItemStack;
+
+public class PotionUtils {
+    public static ItemStack m_43549_(ItemStack stack, Potion potion) { stack.potion = potion; return stack; }
+    public static Potion m_43579_(ItemStack stack) { return stack.potion; }
+    public static int m_43559_(Potion potion) { return potion.color; }
+}
