@@ -105,14 +105,10 @@ public class PotionCauldronInteraction implements CauldronInteraction {
             }
             PotionCauldronEntity potionCauldronEntity = (PotionCauldronEntity) pLevel.m_7702_(pPos);
             Item item = pFilledStack.m_41720_();
-            pPlayer.m_21008_(pHand, ItemUtils.m_41813_(pFilledStack, pPlayer, new ItemStack(Items.f_42589_)));
+            // The filled bottle takes the cauldron's potion
+            pPlayer.m_21008_(pHand, ItemUtils.m_41813_(pFilledStack, pPlayer, PotionUtils.m_43549_(new ItemStack(Items.f_42589_), potionCauldronEntity.getPotion())));
             pPlayer.m_36220_(Stats.f_12943_);
             pPlayer.m_36246_(Stats.f_12982_.m_12902_(item));
-            // The stack is read back from the hand after m_21008_, so the potion lands on the
-            // stack the player now holds.
-            ItemStack itemStack = pPlayer.m_21120_(pHand);
-            // The filled bottle takes the cauldron's potion
-            PotionUtils.m_43549_(itemStack, potionCauldronEntity.getPotion());
             pLevel.m_46597_(pPos, pState);
             pLevel.m_5594_(null, pPos, pFillSound, SoundSource.BLOCKS, 1.0F, 1.0F);
             pLevel.m_142346_(null, GameEvent.f_157769_, pPos);
