@@ -23,7 +23,7 @@ import static net.minecraft.world.InteractionHand.MAIN_HAND;
 public class Example {
     public static void main(String[] args) throws Exception {
         ModLoader.load(PotionCauldronMod.class, RegisterRenderers.class);
-        Map.of("swiftness", 0x7CAFC6, "poison", 0x4E9331, "healing", 0xF82423)
+        Map.of("swiftness", 0x7CAFC6, "poison", 0x4E9331)
                 .forEach((name, color) -> Registry.m_122965_(f_256980_, ResourceLocation.withDefaultNamespace(name), new Potion(color)));
         Level level = new Level(false);
         BlockPos pos = new BlockPos(0, 64, 0);

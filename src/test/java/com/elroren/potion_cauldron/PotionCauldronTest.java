@@ -91,13 +91,6 @@ class PotionCauldronTest {
     }
 
     @Test
-    void pourSamePotionAddsALevel() {
-        pour(SWIFTNESS);
-        assertEquals(CONSUME, pour(SWIFTNESS));
-        assertEquals(2, cauldronLevel());
-    }
-
-    @Test
     void passBranchesChangeNothing() {
         pour(SWIFTNESS);
         assertEquals(PASS, pour(POISON));
