@@ -123,8 +123,8 @@ public class PotionCauldronInteraction implements CauldronInteraction {
     static InteractionResult emptyPotion(Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, ItemStack pFilledStack, BlockState pState, SoundEvent pEmptySound) {
         if (!pLevel.f_46443_) {
             Potion potion = PotionUtils.m_43579_(pFilledStack);
-            BlockState currectState = pLevel.m_8055_(pPos);
-            if (potion == Potions.f_43599_ && (currectState.m_60713_(Blocks.f_152476_) || currectState.m_60713_(Blocks.f_50256_))) {
+            BlockState currentState = pLevel.m_8055_(pPos);
+            if (potion == Potions.f_43599_ && (currentState.m_60713_(Blocks.f_152476_) || currentState.m_60713_(Blocks.f_50256_))) {
                 Item item = pFilledStack.m_41720_();
                 pPlayer.m_21008_(pHand, ItemUtils.m_41813_(pFilledStack, pPlayer, new ItemStack(Items.f_42590_)));
                 pPlayer.m_36220_(Stats.f_12944_);
