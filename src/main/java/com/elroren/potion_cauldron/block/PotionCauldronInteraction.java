@@ -98,15 +98,15 @@ public class PotionCauldronInteraction implements CauldronInteraction {
      * Returns PASS and changes nothing when pPos holds no PotionCauldronEntity. The entity is
      * fetched before pState is set, since the new state may not carry one.
      */
-    static InteractionResult fillPotion(Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, ItemStack pFilledStack, BlockState pState, SoundEvent pFillSound) {
+    static InteractionResult fillPotion(Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, ItemStack pEmptyStack, BlockState pState, SoundEvent pFillSound) {
         if (!pLevel.f_46443_) {
             if (!(pLevel.m_7702_(pPos) instanceof PotionCauldronEntity)) {
                 return InteractionResult.PASS;
             }
             PotionCauldronEntity potionCauldronEntity = (PotionCauldronEntity) pLevel.m_7702_(pPos);
-            Item item = pFilledStack.m_41720_();
+            Item item = pEmptyStack.m_41720_();
             // The filled bottle takes the cauldron's potion
-            pPlayer.m_21008_(pHand, ItemUtils.m_41813_(pFilledStack, pPlayer, PotionUtils.m_43549_(new ItemStack(Items.f_42589_), potionCauldronEntity.getPotion())));
+            pPlayer.m_21008_(pHand, ItemUtils.m_41813_(pEmptyStack, pPlayer, PotionUtils.m_43549_(new ItemStack(Items.f_42589_), potionCauldronEntity.getPotion())));
             pPlayer.m_36220_(Stats.f_12943_);
             pPlayer.m_36246_(Stats.f_12982_.m_12902_(item));
             pLevel.m_46597_(pPos, pState);
