@@ -100,10 +100,9 @@ public class PotionCauldronInteraction implements CauldronInteraction {
      */
     static InteractionResult fillPotion(Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, ItemStack pEmptyStack, BlockState pState, SoundEvent pFillSound) {
         if (!pLevel.f_46443_) {
-            if (!(pLevel.m_7702_(pPos) instanceof PotionCauldronEntity)) {
+            if (!(pLevel.m_7702_(pPos) instanceof PotionCauldronEntity potionCauldronEntity)) {
                 return InteractionResult.PASS;
             }
-            PotionCauldronEntity potionCauldronEntity = (PotionCauldronEntity) pLevel.m_7702_(pPos);
             Item item = pEmptyStack.m_41720_();
             // The filled bottle takes the cauldron's potion
             pPlayer.m_21008_(pHand, ItemUtils.m_41813_(pEmptyStack, pPlayer, PotionUtils.m_43549_(new ItemStack(Items.f_42589_), potionCauldronEntity.getPotion())));
@@ -136,8 +135,7 @@ public class PotionCauldronInteraction implements CauldronInteraction {
             }
 
             // A different potion cannot be mixed into the cauldron
-            if (pLevel.m_7702_(pPos) instanceof PotionCauldronEntity) {
-                PotionCauldronEntity potionCauldronEntity = (PotionCauldronEntity) pLevel.m_7702_(pPos);
+            if (pLevel.m_7702_(pPos) instanceof PotionCauldronEntity potionCauldronEntity) {
                 // Potions are compared by their keys in BuiltInRegistries.f_256980_. An entity
                 // with no stored potion accepts any potion.
                 if (potionCauldronEntity.getPotion() != null && !BuiltInRegistries.f_256980_.m_7981_(potionCauldronEntity.getPotion()).equals(BuiltInRegistries.f_256980_.m_7981_(potion))) {
@@ -155,8 +153,7 @@ public class PotionCauldronInteraction implements CauldronInteraction {
             pLevel.m_142346_(null, GameEvent.f_157769_, pPos);
             // The entity is looked up again because before pState was set, pPos may have held a
             // block without a PotionCauldronEntity.
-            if (pLevel.m_7702_(pPos) instanceof PotionCauldronEntity) {
-                PotionCauldronEntity potionCauldronEntity = (PotionCauldronEntity) pLevel.m_7702_(pPos);
+            if (pLevel.m_7702_(pPos) instanceof PotionCauldronEntity potionCauldronEntity) {
                 if (potionCauldronEntity.getPotion() != null && !BuiltInRegistries.f_256980_.m_7981_(potionCauldronEntity.getPotion()).equals(BuiltInRegistries.f_256980_.m_7981_(potion))) {
                     return InteractionResult.PASS;
                 }
