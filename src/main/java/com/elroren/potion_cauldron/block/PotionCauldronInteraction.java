@@ -54,14 +54,14 @@ public class PotionCauldronInteraction implements CauldronInteraction {
      * 1. At 3 the pour passes. For example, level 2 becomes 3.
      */
     public static CauldronInteraction EMPTY_POTION = (state, level, pos, player, hand, stack) -> {
-        int i = 0;
+        int fillLevel = 0;
         if (state.m_60734_() instanceof LayeredCauldronBlock) {
-            i = state.m_61143_(LayeredCauldronBlock.f_153514_);
+            fillLevel = state.m_61143_(LayeredCauldronBlock.f_153514_);
         }
-        if (i == 3) {
+        if (fillLevel == 3) {
             return InteractionResult.PASS;
         } else {
-            return emptyPotion(level, pos, player, hand, stack, InitBlocks.POTION_CAULDRON.get().m_49966_().m_61124_(LayeredCauldronBlock.f_153514_, Math.min(i + 1, 3)), SoundEvents.f_11769_);
+            return emptyPotion(level, pos, player, hand, stack, InitBlocks.POTION_CAULDRON.get().m_49966_().m_61124_(LayeredCauldronBlock.f_153514_, Math.min(fillLevel + 1, 3)), SoundEvents.f_11769_);
         }
     };
 
@@ -71,11 +71,11 @@ public class PotionCauldronInteraction implements CauldronInteraction {
      */
     public static CauldronInteraction FILL_POTION = (state, level, pos, player, hand, stack) -> {
         if (stack.m_150930_(Items.f_42590_) && state.m_61143_(LayeredCauldronBlock.f_153514_) != 0) {
-            int i = state.m_61143_(LayeredCauldronBlock.f_153514_);
-            if (i == 1) {
+            int fillLevel = state.m_61143_(LayeredCauldronBlock.f_153514_);
+            if (fillLevel == 1) {
                 return fillPotion(level, pos, player, hand, stack, Blocks.f_50256_.m_49966_(), SoundEvents.f_11770_);
             } else {
-                return fillPotion(level, pos, player, hand, stack, InitBlocks.POTION_CAULDRON.get().m_49966_().m_61124_(LayeredCauldronBlock.f_153514_, Math.max(1, i - 1)), SoundEvents.f_11770_);
+                return fillPotion(level, pos, player, hand, stack, InitBlocks.POTION_CAULDRON.get().m_49966_().m_61124_(LayeredCauldronBlock.f_153514_, Math.max(1, fillLevel - 1)), SoundEvents.f_11770_);
             }
         } else {
             return InteractionResult.PASS;
